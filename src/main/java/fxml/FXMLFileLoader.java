@@ -1,0 +1,32 @@
+package fxml;
+
+import java.io.IOException;
+
+import javafx.fxml.FXMLLoader;
+
+public class FXMLFileLoader {
+	public static void initFXMLfor(Object object) throws FXMLFileException {
+		String className = getClassNameForLoading(object);
+		FXMLLoader fxmlLoader = new FXMLLoader(object.getClass().getResource(className));
+		// The object is both root and controller, so its FXML must use fx:root and name no
+		// controller.
+		fxmlLoader.setRoot(object);
+		fxmlLoader.setController(object);
+		try {
+			fxmlLoader.load();
+		}
+		catch (IOException | IllegalStateException e) {
+			throw new FXMLFileException(e.getMessage().toString());
+		}
+	}
+
+	/**
+	 * For example, dialog.CustomDialog maps to /resource/fxml/CustomDialog.fxml.
+	 */
+	private static String getClassNameForLoading(Object object) {
+		String pathToFile = object.getClass().getName();
+		int index = pathToFile.lastIndexOf(".");
+		String pathName = String.format("/resource/fxml/%s.fxml", pathToFile.substring(index + 1));
+		return pathName;
+	}
+}
