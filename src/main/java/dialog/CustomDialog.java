@@ -12,11 +12,12 @@ public abstract class CustomDialog extends Alert {
 	public CustomDialog(AlertType alertType) {
 		super(alertType);
 
-		// A load failure is only printed, so the dialog is still built without its FXML layout.
+		// A dialog is not built without its FXML layout.
 		try {
 			FXMLFileLoader.initFXMLfor(this);
 		} catch (FXMLFileException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 
 		initModality(Modality.APPLICATION_MODAL);

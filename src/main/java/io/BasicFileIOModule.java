@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
 public final class BasicFileIOModule implements I_FileReader, I_FileWriter {
@@ -34,9 +35,14 @@ public final class BasicFileIOModule implements I_FileReader, I_FileWriter {
 	@Override
 	public boolean appendToFile(File file, String[] fileContents) {
 
-		// The append rewrites the whole file. If the read fails it returns an empty array, and the
-		// file is then overwritten with only the new lines.
-		String[] existingContents = readFileContents(file);
+		// The append rewrites the whole file, so it fails without writing when an existing file
+		// cannot be read.
+		String[] existingContents;
+		try {
+			existingContents = readFileContents(file);
+		} catch (UncheckedIOException e) {
+			return false;
+		}
 		ArrayList<String> allContents = new ArrayList<>();
 		for (String line : existingContents)
 			allContents.add(line);
@@ -66,8 +72,8 @@ public final class BasicFileIOModule implements I_FileReader, I_FileWriter {
 	@Override
 	public final String[] readFileContents(File file) {
 		ArrayList<String> contents = new ArrayList<>();
-			// Read errors are only printed and the lines read so far are returned, so a missing
-			// file gives an empty array.
+			// A missing file gives an empty array; an existing file that cannot be read throws an
+			// UncheckedIOException.
 			try (BufferedReader in = new BufferedReader(new FileReader(file)) ) {
 				String line;
 				while ((line = in.readLine()) != null)
@@ -75,6 +81,8 @@ public final class BasicFileIOModule implements I_FileReader, I_FileWriter {
 				in.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				if (file.exists())
+					throw new UncheckedIOException(e);
 			}
 		String[] fileContents = {};
 		fileContents = contents.toArray(fileContents);

@@ -1,7 +1,6 @@
 package dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -32,12 +31,8 @@ public class CustomDialogTest {
 		});
 	}
 
-	@Test
-	public void dialogWithoutLayoutIsStillBuilt() throws Throwable {
-		FxThread.run(() -> {
-			CustomDialog dialog = new CustomDialog(AlertType.INFORMATION) {};
-			assertEquals(Modality.APPLICATION_MODAL, dialog.getModality());
-			assertNull(dialog.getDialogPane().getContent());
-		});
+	@Test(expected = IllegalStateException.class)
+	public void dialogWithoutLayoutIsNotBuilt() throws Throwable {
+		FxThread.run(() -> new CustomDialog(AlertType.INFORMATION) {});
 	}
 }

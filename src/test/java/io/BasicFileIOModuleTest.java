@@ -4,10 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
+import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -44,8 +47,24 @@ public class BasicFileIOModuleTest {
 	}
 
 	@Test
-	public void missingFileReadsEmptyAndFolderCannotBeWritten() {
+	public void appendToUnreadableFileFailsAndKeepsItsLines() throws Exception {
+		File file = folder.newFile("locked.txt");
+		module.writeToFile(file, new String[] {"1"});
+		file.setReadable(false);
+		Assume.assumeFalse("needs a user that file rights apply to", file.canRead());
+		assertFalse(module.appendToFile(file, new String[] {"2"}));
+		file.setReadable(true);
+		assertArrayEquals(new String[] {"1"}, module.readFileContents(file));
+	}
+
+	@Test
+	public void missingFileReadsEmptyAndFolderCannotBeReadOrWritten() {
 		assertEquals(0, module.readFileContents(new File(folder.getRoot(), "missing.txt")).length);
+		try {
+			module.readFileContents(folder.getRoot());
+			fail("a folder was read as an empty file");
+		} catch (UncheckedIOException expected) {
+		}
 		assertFalse(module.writeToFile(folder.getRoot(), new String[] {"x"}));
 	}
 }
