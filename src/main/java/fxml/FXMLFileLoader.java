@@ -6,8 +6,8 @@ import javafx.fxml.FXMLLoader;
 
 public class FXMLFileLoader {
 	public static void initFXMLfor(Object object) throws FXMLFileException {
-		String className = getClassNameForLoading(object);
-		FXMLLoader fxmlLoader = new FXMLLoader(object.getClass().getResource(className));
+		String fxmlPath = getFXMLPathFor(object);
+		FXMLLoader fxmlLoader = new FXMLLoader(object.getClass().getResource(fxmlPath));
 		// The object is both root and controller, so its FXML must use fx:root and name no
 		// controller.
 		fxmlLoader.setRoot(object);
@@ -23,10 +23,9 @@ public class FXMLFileLoader {
 	/**
 	 * For example, dialog.CustomDialog maps to /resource/fxml/CustomDialog.fxml.
 	 */
-	private static String getClassNameForLoading(Object object) {
-		String pathToFile = object.getClass().getName();
-		int index = pathToFile.lastIndexOf(".");
-		String pathName = String.format("/resource/fxml/%s.fxml", pathToFile.substring(index + 1));
-		return pathName;
+	private static String getFXMLPathFor(Object object) {
+		String className = object.getClass().getName();
+		int index = className.lastIndexOf(".");
+		return String.format("/resource/fxml/%s.fxml", className.substring(index + 1));
 	}
 }
