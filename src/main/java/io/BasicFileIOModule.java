@@ -50,10 +50,7 @@ public final class BasicFileIOModule implements I_FileReader, I_FileWriter {
 		for (String line : fileContents)
 			allContents.add(line);
 
-		String [] contents = {};
-		contents = allContents.toArray(contents);
-
-		return writeToFile(file, contents);
+		return writeToFile(file, allContents.toArray(new String[0]));
 	}
 
 	@Override
@@ -84,9 +81,7 @@ public final class BasicFileIOModule implements I_FileReader, I_FileWriter {
 				if (file.exists())
 					throw new UncheckedIOException(e);
 			}
-		String[] fileContents = {};
-		fileContents = contents.toArray(fileContents);
-		return fileContents;
+		return contents.toArray(new String[0]);
 	}
 
 }
